@@ -1,0 +1,4 @@
+package com.dratador.rajasthangeneralknowledge;
+
+public final class BuildConfig {
+}
