@@ -14,6 +14,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The saved theme choice (follow system, auto or night) holds from the start.
+        Settings.applyTheme(this);
         // Deferred to the main looper, so the rest of onCreate finishes before initialization
         // starts.
         new Handler(Looper.getMainLooper()).post(this::initializeMobileAds);

@@ -67,6 +67,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
             int openedColor = ContextCompat.getColor(context, R.color.item_opened);
             int defaultColor = ContextCompat.getColor(context, R.color.item_default);
 
+            boolean isChecked = prefs.getBoolean("item_" + position, false);
             holder.checkBox.setChecked(isOpened);
             // The checkbox is shown only for items opened at least once.
             holder.checkBox.setVisibility(isOpened ? View.VISIBLE : View.GONE);
@@ -81,7 +82,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder> {
             }
 
 
-            boolean isChecked = prefs.getBoolean("item_" + position, false);
             // The stored checked flag overrides the opened-based state set above. Because the
             // listener is already attached, setChecked can fire it and write this same value back.
             holder.checkBox.setChecked(isChecked);

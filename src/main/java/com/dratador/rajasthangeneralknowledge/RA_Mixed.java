@@ -69,12 +69,12 @@ public class RA_Mixed extends AppCompatActivity {
         View topView = findViewById(R.id.ra_mixed_scrollView);
         // Pads the scroll view by the system-bar and cutout insets, because edge-to-edge drawing
         // would otherwise put content under those bars.
-        ViewCompat.C0(topView, (view, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
-            view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        ViewCompat.setOnApplyWindowInsetsListener(topView, (view, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             // Returns the consumed-insets constant, so child views receive no further insets after
             // this padding is applied.
-            return WindowInsetsCompat.b;
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
@@ -95,7 +95,7 @@ public class RA_Mixed extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must run before setContentView so the window is laid out edge to edge from the first
         // frame.
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         if (Build.VERSION.SDK_INT >= 29) {
             // This method exists only from API 29, hence the version guard. Turning contrast off
             // stops the system from adding a scrim behind the transparent navigation bar.
@@ -233,10 +233,10 @@ public class RA_Mixed extends AppCompatActivity {
         if ((correctCount + incorrectCount + skippedCount) > 0) {
             float[] dataPoints = {correctCount, incorrectCount, skippedCount};
             String[] labels = {"Correct", "Incorrect", "Skipped"};
-            int[] colors = {ContextCompat.b(this, R.color.ra_mixed_correct), ContextCompat.b(this, R.color.ra_mixed_incorrect), ContextCompat.b(this, R.color.ra_mixed_skipped)};
+            int[] colors = {ContextCompat.getColor(this, R.color.ra_mixed_correct), ContextCompat.getColor(this, R.color.ra_mixed_incorrect), ContextCompat.getColor(this, R.color.ra_mixed_skipped)};
 
             chart.setDataPoints(dataPoints, labels, colors);
-            chart.setCustomFont(ResourcesCompat.g(this, R.font.comic_mix));
+            chart.setCustomFont(ResourcesCompat.getFont(this, R.font.comic_mix));
         }
 
         // Button listeners

@@ -66,10 +66,10 @@ public class ReActivity extends AppCompatActivity {
         View topView = findViewById(R.id.re_main);
         // Pads the root view by the system-bar and cutout insets and consumes them, so children
         // get none.
-        ViewCompat.C0(topView, (view, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
-            view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
-            return WindowInsetsCompat.b;
+        ViewCompat.setOnApplyWindowInsetsListener(topView, (view, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
@@ -229,7 +229,7 @@ public class ReActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
         if (Build.VERSION.SDK_INT >= 29) {
             getWindow().setNavigationBarContrastEnforced(false);
         }

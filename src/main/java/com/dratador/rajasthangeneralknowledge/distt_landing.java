@@ -48,10 +48,10 @@ public class distt_landing extends AppCompatActivity{
         // edge-to-edge drawing places over it.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.activity_distt_landing), (v, windowInsets) -> {
             // Both inset types are merged into one mask, so a single padding covers either one.
-            int mask = WindowInsetsCompat.Type.e();
-            mask |= WindowInsetsCompat.Type.a();
+            int mask = WindowInsetsCompat.Type.systemBars();
+            mask |= WindowInsetsCompat.Type.displayCutout();
 
-            Insets insets = windowInsets.f(mask);
+            Insets insets = windowInsets.getInsets(mask);
 
             v.setPadding(insets.left,
                     insets.top,

@@ -80,10 +80,10 @@ public class distt_main extends AppCompatActivity {
     private void setupInsetsListener() {
         // Pads the root by the merged insets and consumes them, so children get no second padding.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.activity_distt_main), (v, windowInsets) -> {
-            int mask = WindowInsetsCompat.Type.e();
-            mask |= WindowInsetsCompat.Type.a();
+            int mask = WindowInsetsCompat.Type.systemBars();
+            mask |= WindowInsetsCompat.Type.displayCutout();
 
-            Insets insets = windowInsets.f(mask);
+            Insets insets = windowInsets.getInsets(mask);
 
             v.setPadding(insets.left,
                     insets.top,

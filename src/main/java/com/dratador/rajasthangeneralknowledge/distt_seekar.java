@@ -49,7 +49,7 @@ public class distt_seekar extends PagerAdapter {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added to the container explicitly below;
         // passing true as well would add it twice.
-        View view = layoutInflater.inflate(R.layout.swipe_layout,container,false);
+        View view = layoutInflater.inflate(R.layout.swipe_layout_seekar,container,false);
         // This lookup is never used; the page background is left as the layout defines it.
         RelativeLayout layout = view.findViewById(R.id.bg_img);
         TextView t = view.findViewById(R.id.title_view);

@@ -193,18 +193,18 @@ public class home extends AppCompatActivity {
     private void setupWindowInsets() {
         View mainPage = findViewById(R.id.mainpage);
         ViewCompat.setOnApplyWindowInsetsListener(mainPage, (v, insets) -> {
-            Insets systemBars = insets.f(
-                    WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a()
+            Insets systemBars = insets.getInsets(
+                    WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()
             );
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             // Returns the constant instead of the incoming insets so children do not apply the
             // same padding again.
-            return WindowInsetsCompat.b;
+            return WindowInsetsCompat.CONSUMED;
         });
     }
     private void onExitClicked(View view) {
         exitDialog.dismiss();
-        ActivityCompat.n(home.this);
+        ActivityCompat.finishAffinity(home.this);
     }
 
     private void onRateClicked(View view) {

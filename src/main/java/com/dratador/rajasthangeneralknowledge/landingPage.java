@@ -173,7 +173,7 @@ public class landingPage extends AppCompatActivity {
     private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         // Pads for both system bars and the display cutout so content stays clear of the status
         // bar, navigation bar and notch once edge-to-edge drawing is enabled.
-        Insets systemBars = insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         // Returning CONSUMED stops these insets from reaching child views, so only this layout's
         // padding absorbs them.

@@ -187,9 +187,9 @@ public class mixed_quiz_main extends AppCompatActivity {
         );
     }
     private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat windowInsets) {
-        Insets systemInsets = windowInsets.f(
-                WindowInsetsCompat.Type.e()
-                        | WindowInsetsCompat.Type.a()
+        Insets systemInsets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+                        | WindowInsetsCompat.Type.displayCutout()
         );
         // With edge-to-edge enabled, content would otherwise draw under the system bars. The
         // padding keeps it inside them.

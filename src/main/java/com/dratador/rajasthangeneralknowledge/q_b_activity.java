@@ -64,7 +64,7 @@ public class q_b_activity extends AppCompatActivity {
     private void setupWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.bookmarks_root), (v, insets) -> {
             Insets systemInsets =
-                    insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+                    insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
             return WindowInsetsCompat.CONSUMED;
         });

@@ -75,17 +75,17 @@ public class q_b_detail extends AppCompatActivity {
 
     private void applyWindowInsets() {
         View root = findViewById(R.id.main);
-        ViewCompat.C0(root, (v, insets) -> {
-            Insets bars = insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
-            v.setPadding(bars.a, bars.b, bars.c, bars.d);
-            return WindowInsetsCompat.b;
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.a(this);
+        EdgeToEdge.enable(this);
 
         // setNavigationBarContrastEnforced exists only from API 29 (Q).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -5,26 +5,33 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -47,11 +54,132 @@ public class raj_quiz extends AppCompatActivity {
 
     public boolean[] answered, skipped;
 
+    /** The question banks of raj_quiz_main's subjects 0 to 11, in its order. */
+    static final String[][][] SUBJECT_BANKS = {quiz_bank_0.ROWS, quiz_bank_1.ROWS, quiz_bank_2.ROWS,
+            quiz_bank_3.ROWS, quiz_bank_4.ROWS, quiz_bank_5.ROWS, quiz_bank_6.ROWS, quiz_bank_7.ROWS,
+            quiz_bank_8.ROWS, quiz_bank_9.ROWS, quiz_bank_10.ROWS, quiz_bank_11.ROWS};
+
     MediaPlayer correctSound, effectPlayer;
 
     private FrameLayout adContainer;
 
     private AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_raj_quiz);
+        applyInsets();
+        setSupportActionBar(findViewById(R.id.toolbar));
+        ActionBar bar = getSupportActionBar();
+
+        adContainer = findViewById(R.id.adContainer);
+        adContainer.setVisibility(View.GONE);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.raj_quiz_banner_id));
+        adView.setAdSize(getAdSize());
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+        adContainer.addView(adView);
+        loadAd();
+
+        questionTextView = findViewById(R.id.question_text);
+        headerTextView = findViewById(R.id.header_text);
+        statusTextView = findViewById(R.id.status_text);
+        optionALayout = findViewById(R.id.option_a_layout);
+        optionBLayout = findViewById(R.id.option_b_layout);
+        optionCLayout = findViewById(R.id.option_c_layout);
+        optionDLayout = findViewById(R.id.option_d_layout);
+        optionATextView = findViewById(R.id.option_a_text);
+        optionBTextView = findViewById(R.id.option_b_text);
+        optionCTextView = findViewById(R.id.option_c_text);
+        optionDTextView = findViewById(R.id.option_d_text);
+        explanationLayout = findViewById(R.id.feedback_layout);
+        explanationTextView = findViewById(R.id.description_text);
+        previousButton = findViewById(R.id.previous_button);
+        bookmarkButton = findViewById(R.id.bookmark_button);
+        skipButton = findViewById(R.id.skip_button);
+        nextButton = findViewById(R.id.next_button);
+        setOptionClickListeners();
+
+        initSoundPlayers();
+        ttso = new TextToSpeech(this, this::onTtsInit);
+        Settings.getFontSizeAsync(this, this::setTextSizes);
+        questionAnimation = AnimationUtils.loadAnimation(this, R.anim.question_slide_in);
+        explanationAnimation = AnimationUtils.loadAnimation(this, R.anim.feedback_fade_in);
+        resetState();
+
+        String[][] rows = questionRows();
+        questions = column(rows, 0);
+        optionA = column(rows, 1);
+        optionB = column(rows, 2);
+        optionC = column(rows, 3);
+        optionD = column(rows, 4);
+        correctAnswers = column(rows, 5);
+        explanations = column(rows, 6);
+        userAnswers = new String[rows.length];
+        Arrays.fill(userAnswers, "");
+        answered = new boolean[rows.length];
+        skipped = new boolean[rows.length];
+
+        int level = firstLevel();
+        activeQuestionIndex = 10 * level;
+        questionCount = 10 * level + 9;
+        if (bar != null) {
+            bar.setTitle(questionNumber + "/10");
+        }
+        headerTextView.setText(quizTitle());
+        statusTextView.setText(getString(R.string.nav10));
+        previousButton.setEnabled(false);
+        nextButton.setOnClickListener(v -> onNextClick(bar, v));
+        previousButton.setOnClickListener(v -> onPreviousClick(level, bar, v));
+        skipButton.setOnClickListener(v -> onSkipClick(bar, v));
+        bookmarkButton.setOnClickListener(this::onBookmarkClick);
+        findViewById(R.id.share_button).setOnClickListener(this::shareQuestion);
+        findViewById(R.id.report_button).setOnClickListener(this::sendEmailReport);
+        showQuestion();
+    }
+
+    private static String[] column(String[][] rows, int field) {
+        String[] values = new String[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            values[i] = rows[i][field];
+        }
+        return values;
+    }
+
+    /** Rows of question, options a to d, correct letter and explanation, 10 a level. */
+    String[][] questionRows() {
+        return SUBJECT_BANKS[raj_quiz_main.selectedIndex];
+    }
+
+    /** The level whose 10 questions are played. */
+    int firstLevel() {
+        return raj_quiz_level.selectedLevel;
+    }
+
+    String quizTitle() {
+        return raj_quiz_main.subjectTitles[raj_quiz_main.selectedIndex] + "\n"
+                + raj_quiz_level.levelTitles[raj_quiz_level.selectedLevel];
+    }
+
+    Class<?> resultScreen() {
+        return RA.class;
+    }
+
+    Class<?> backScreen() {
+        return raj_quiz_level.class;
+    }
 
     /**
      * Draws the question at activeQuestionIndex in one of three states. A skipped question is
@@ -129,6 +257,7 @@ public class raj_quiz extends AppCompatActivity {
         else {
             // ✅ New, unanswered question → enable options
             setOptionsEnabled(true);
+            answerRevealed = false;
 
             explanationLayout.setVisibility(View.INVISIBLE);
             explanationTextView.setText("");
@@ -214,7 +343,7 @@ public class raj_quiz extends AppCompatActivity {
                 + "Option A: " + a + ". "
                 + "Option B: " + b + ". "
                 + "Option C: " + c + ". "
-                + "Option C_D: " + d;
+                + "Option D: " + d;
 
         // Replace unwanted characters
         text = text.replace(".", " ")
@@ -435,10 +564,10 @@ public class raj_quiz extends AppCompatActivity {
 
     // 🔹 Pad the view by the system bar and display cutout insets
     private static WindowInsetsCompat applyInsetsPadding(View v, WindowInsetsCompat insets) {
-        Insets systemBars = insets.f(
-                WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
-        v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
-        return WindowInsetsCompat.b;
+        Insets systemBars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        return WindowInsetsCompat.CONSUMED;
     }
 
     private void setTextSizes(float size) {
@@ -677,9 +806,7 @@ public class raj_quiz extends AppCompatActivity {
         // on the earlier screens. Those indices must still be valid when this runs.
         email.putExtra(
                 Intent.EXTRA_TEXT,
-                raj_quiz_main.subjectTitles[raj_quiz_main.selectedIndex]
-                        + "\n"
-                        + raj_quiz_level.levelTitles[raj_quiz_level.selectedLevel]
+                quizTitle()
                         + "\n"
                         + enter1
                         + "\n\nExplain About Error:\n"
@@ -903,7 +1030,7 @@ public class raj_quiz extends AppCompatActivity {
      */
     @Override
     public Intent getIntent() {
-        Intent intent = new Intent(this, RA.class);
+        Intent intent = new Intent(this, resultScreen());
 
         // calculate start index for this page
         int pageStart = ((activeQuestionIndex - 1) / 10) * 10;
@@ -957,9 +1084,153 @@ public class raj_quiz extends AppCompatActivity {
         stopTts();          // 🔹 Stop any ongoing TTS
 
         // Go back to level selection
-        Intent intent = new Intent(getApplicationContext(), raj_quiz_level.class);
+        Intent intent = new Intent(getApplicationContext(), backScreen());
         startActivity(intent);
 
         super.onBackPressed();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.quiz_menu, menu);
+        MenuItem ttsItem = menu.findItem(R.id.action_tts);
+        // findItem returns null when the inflated menu has no such item, so the icon is only
+        // updated if the item exists.
+        if (ttsItem != null) {
+            updateTtsMenuIcon(ttsItem);
+        }
+        MenuItem soundItem = menu.findItem(R.id.action_sound);
+        if (soundItem != null) {
+            updateSoundMenuIcon(soundItem);
+        }
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+
+        // Each player is set to null after release so the lifecycle checks elsewhere skip it
+        // instead of calling into a released player.
+        if (correctSound != null) {
+            correctSound.release();
+            correctSound = null;
+        }
+
+        if (effectPlayer != null) {
+            effectPlayer.release();
+            effectPlayer = null;
+        }
+
+        // stop() runs before shutdown() so speech in progress ends before the engine is freed.
+        if (ttso != null) {
+            ttso.stop();
+            ttso.shutdown();
+        }
+    }
+
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_rate) {
+            Intent playStoreIntent = new Intent(Intent.ACTION_VIEW);
+            playStoreIntent.setData(Uri.parse(getString(R.string.play_store_url)));
+            startActivity(playStoreIntent);
+            return true;
+        } else if (id == R.id.action_tts) {
+            boolean ttsOn = Settings.isTTSOn(this);
+            Settings.setTTSSetting(this, !ttsOn);
+            if (ttsOn) {
+                // User manually muted - stop any ongoing TTS
+                stopSpeaking();
+            } else {
+                // User manually unmuted - speak current question
+                speakQuestion();
+            }
+            updateTtsMenuIcon(item);
+            return true;
+        } else if (id == R.id.action_sound) {
+            // This value is already the new state, unlike the TTS branch above, which reads the
+            // old state and then stores its inverse.
+            boolean soundOn = !Settings.isSoundOn(this);
+            Settings.setSoundSetting(this, soundOn);
+            if (soundOn) {
+                unmuteSounds();
+            } else {
+                muteSounds();
+            }
+            updateSoundMenuIcon(item);
+            return true;
+        } else if (id == R.id.action_settings) {
+            SettingsDialog.showSettingsDialog(this);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adView != null) {
+            adView.pause();
+        }
+        // Speech is stopped rather than paused, and onResume speaks the current text again from
+        // the beginning.
+        if (ttso != null && ttso.isSpeaking()) {
+            ttso.stop();
+        }
+        if (correctSound != null && correctSound.isPlaying()) {
+            correctSound.pause();
+        }
+        if (effectPlayer != null && effectPlayer.isPlaying()) {
+            effectPlayer.pause();
+        }
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+        if(Settings.isTTSOn(this)&&ttso!=null){
+            // Once the answer is shown, resuming reads the explanation rather than the question,
+            // so the user hears what is on screen.
+            String ttsText = answerRevealed ? explanationTextView.getText().toString() : buildSpeechText();
+            // QUEUE_FLUSH drops anything still queued, so returning to the screen never plays
+            // stale speech before the current text.
+            ttso.speak(ttsText, TextToSpeech.QUEUE_FLUSH, null, null);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Playback is paused again here because onPause only covers players that were playing at
+        // that moment.
+        if (correctSound != null && correctSound.isPlaying()) {
+            correctSound.pause();
+        }
+        if (effectPlayer != null && effectPlayer.isPlaying()) {
+            effectPlayer.pause();
+        }
+    }
+
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
     }
 }

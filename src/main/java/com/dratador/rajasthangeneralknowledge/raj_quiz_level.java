@@ -69,8 +69,8 @@ public class raj_quiz_level extends AppCompatActivity {
         // This code is for applying padding to the ROOT/CONTENT container.
         ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.frame_layout), (v, windowInsets) -> {
             // Applies the system insets as padding and consumes them
-            Insets insets = windowInsets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
-            v.setPadding(insets.a, insets.b, insets.c, insets.d);
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
             return WindowInsetsCompat.CONSUMED;
         });
     }
@@ -344,10 +344,9 @@ public class raj_quiz_level extends AppCompatActivity {
         loadAd();
         // Apply window insets dynamically
         applyWindowInsets();
-        // setupList runs on the executor's background thread, yet it looks up the RecyclerView and
-        // sets its layout manager and adapter there, so any change to it has to keep that view
-        // work safe off the main thread.
-        executor.submit(this::setupList);
+        // setupList looks up the RecyclerView and sets its layout manager and adapter, so it runs
+        // on the main thread.
+        setupList();
     }
 
     @Override

@@ -107,8 +107,8 @@ public class theory_kile_landing extends AppCompatActivity {
         // Pads the root by the system bar insets so content stays clear of bars drawn under it
         // once edge-to-edge is enabled.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-            Insets systemInsets = insets.f(
-                    WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+            Insets systemInsets = insets.getInsets(
+                    WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
             // Return consumed insets
             return WindowInsetsCompat.CONSUMED;

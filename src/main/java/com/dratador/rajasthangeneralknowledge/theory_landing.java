@@ -53,8 +53,8 @@ public class theory_landing extends AppCompatActivity {
         View root = findViewById(R.id.main);
         // Applies system bar insets as padding on the root, which edge-to-edge drawing needs.
         ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
-            Insets systemInsets = insets.f(
-                    WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+            Insets systemInsets = insets.getInsets(
+                    WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
             // Return consumed insets
             return WindowInsetsCompat.CONSUMED;

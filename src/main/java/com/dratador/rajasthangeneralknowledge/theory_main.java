@@ -99,7 +99,7 @@ public class theory_main extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> applySystemBarPadding(v, insets));
     }
     private static WindowInsetsCompat applySystemBarPadding(View v, WindowInsetsCompat insets) {
-        Insets sb = insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+        Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(sb.left, sb.top, sb.right, sb.bottom);
         // Returning CONSUMED stops the insets here, so child views do not add the same padding
         // again.

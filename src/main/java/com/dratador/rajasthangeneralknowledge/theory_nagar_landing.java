@@ -108,7 +108,7 @@ public class theory_nagar_landing extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> applySystemBarPadding(v, insets));
     }
     private static WindowInsetsCompat applySystemBarPadding(View v, WindowInsetsCompat insets) {
-        Insets sb = insets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+        Insets sb = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         v.setPadding(sb.left, sb.top, sb.right, sb.bottom);
         // Consumed here so nested views do not pad a second time.
         return WindowInsetsCompat.CONSUMED;

@@ -171,14 +171,14 @@ public class theory_paryatan_landing extends AppCompatActivity {
         // the bars show or hide, so the padding is reapplied every time.
         ViewCompat.setOnApplyWindowInsetsListener(contentView, (view, windowInsets) -> {
             // Handle window insets here
-            Insets systemBars = windowInsets.f(WindowInsetsCompat.Type.e() | WindowInsetsCompat.Type.a());
+            Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             // Pads the root view by the system bar sizes so the toolbar and list are not drawn
             // under the status or navigation bars, which edge-to-edge display would otherwise
             // allow.
-            view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             // The listener consumes the insets here, so child views of this content view do not
             // apply them a second time.
-            return WindowInsetsCompat.b;
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 

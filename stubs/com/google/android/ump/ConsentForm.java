@@ -1,0 +1,8 @@
+/* Stand-in for Google UMP (not served by the Maven registry): no consent form is required. */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}
