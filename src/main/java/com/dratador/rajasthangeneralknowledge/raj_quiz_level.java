@@ -28,9 +28,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 import org.jetbrains.annotations.Nullable;
 
 public class raj_quiz_level extends AppCompatActivity {
@@ -45,7 +42,6 @@ public class raj_quiz_level extends AppCompatActivity {
      * onBackPressed resets it to 0.
      */
     public static int selectedLevel;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     SharedPreferences prefs;
     private FrameLayout adContainer;
     private AdView adView;
