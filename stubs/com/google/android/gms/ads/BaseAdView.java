@@ -9,19 +9,15 @@ import android.view.ViewGroup;
 /** A banner that never fills: each load reports a no-fill error on the main looper. */
 public abstract class BaseAdView extends ViewGroup {
     private AdListener listener;
-    private String adUnitId;
-    private AdSize adSize;
 
     protected BaseAdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener listener) {
