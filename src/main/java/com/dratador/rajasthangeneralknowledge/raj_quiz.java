@@ -136,6 +136,7 @@ public class raj_quiz extends AppCompatActivity {
         activeQuestionIndex = 10 * level;
         questionCount = 10 * level + 9;
         if (bar != null) {
+            bar.setDisplayHomeAsUpEnabled(true);
             bar.setTitle(questionNumber + "/10");
         }
         headerTextView.setText(quizTitle());
