@@ -116,6 +116,9 @@ public class AdManager implements DefaultLifecycleObserver {
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     new StringBuilder().append("Interstitial failed to show: ").append(adError.getMessage());
                     activity.startActivity(intent);
+                    // The ad that could not show is dropped and a fresh one is loaded.
+                    mInterstitialAd = null;
+                    loadInterstitialAd();
                 }
 
                 @Override

@@ -28,6 +28,7 @@ public class PC extends View {
     private float lastTouchX;
     private VelocityTracker velocityTracker;
     private float spinOffset;
+    private long lastSpinTime;
     private boolean pressed = false;
     /**
      * Sized for three slices until startAnimation resizes it to match values; onDraw indexes it by
@@ -74,13 +75,13 @@ public class PC extends View {
         // Shift negative angles into 0..360, e.g. -90 (straight up) becomes 270.
         if (angle < 0) angle += 360;
 
-        // Starts from rotation only, without spinOffset, so after a fling the hit angles can
-        // differ from the drawn slices by the spin offset.
-        float currentAngle = rotation;
+        // Starts where onDraw starts the first slice, fling included. The touch angle is taken
+        // into the turn that begins there, so slices that wrap past 0 degrees are found too.
+        float currentAngle = rotation + spinOffset;
+        angle = currentAngle + ((angle - currentAngle) % 360 + 360) % 360;
         for (int i = 0; i < values.length; i++) {
             float sweepAngle = (values[i] / total) * 360;
             // Both ends are inclusive, so a touch exactly on a boundary selects the earlier slice.
-            // A touch past 360 from rotation matches no slice, because angle never wraps.
             if (angle >= currentAngle && angle <= currentAngle + sweepAngle) {
                 return i;
             }
@@ -175,8 +176,8 @@ public class PC extends View {
         if (values != null && colors != null && labels != null && total > 0) {
             drawGrid(canvas);
 
-            // spinOffset is added on top of rotation and is never folded into it, so the pie
-            // returns to its dragged angle once a fling ends at zero.
+            // spinOffset, the turn that flings have added, is drawn on top of the dragged
+            // rotation.
             float startAngle = rotation + spinOffset;
             for (int i = 0; i < values.length; i++) {
                 paint.setColor(colors[i]);
@@ -219,9 +220,9 @@ public class PC extends View {
         } else {
             // Draw the grid and message even when there are no values to display
             drawGrid(canvas);
-            // total is 0 both for an empty input and when every value was filtered out. Any other
-            // failed check shows the generic empty message.
-            if (total == 0) {
+            // total is 0 both for an empty input and when every value was filtered out. Before any
+            // data is set, values is null and the no-data message shows.
+            if (values != null && total == 0) {
                 drawZeroMessage(canvas);
             } else {
                 drawEmptyMessage(canvas);
@@ -296,6 +297,11 @@ public class PC extends View {
                     velocityTracker = null;
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture gets no UP, so the pressed slices are put back here.
+                pressed = false;
+                invalidate();
+                return true;
             default:
                 return super.onTouchEvent(event);
         }
@@ -303,6 +309,7 @@ public class PC extends View {
 
     private void startFlingAnimation(float initialVelocity) {
         // Eases from the release velocity down to 0 over one second.
+        lastSpinTime = 0;
         ValueAnimator animator = ValueAnimator.ofFloat(initialVelocity, 0);
         animator.setDuration(1000);
         animator.addUpdateListener(this::updateSpin);
@@ -319,9 +326,11 @@ public class PC extends View {
 
     private void updateSpin(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        // The offset is set rather than accumulated, e.g. 1000 px/s gives 20 degrees and falls
-        // back to 0. normalizeRotation touches only rotation, not spinOffset.
-        spinOffset = value / 50;  // Adjust as needed
+        // The offset grows by the eased speed over the time since the last frame, at a drag's
+        // 5 px a degree, so the pie stays at the angle where the fling ends.
+        long now = animation.getCurrentPlayTime();
+        spinOffset = (spinOffset + value / 5 * (now - lastSpinTime) / 1000f) % 360;
+        lastSpinTime = now;
         normalizeRotation();
         invalidate();
     }
@@ -384,6 +393,8 @@ public class PC extends View {
             this.total += value;
         }
 
+        // Redrawn here too, since startAnimation does nothing when no value is left to animate.
+        invalidate();
         // Start the animation
         startAnimation();
     }

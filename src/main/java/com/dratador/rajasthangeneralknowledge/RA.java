@@ -106,6 +106,9 @@ public class RA extends AppCompatActivity {
     }
 
     private void showAdThenStart(Intent intent) {
+        // Counted here on the UI thread, so taps that arrive together each count and none is lost.
+        clickCounter++;
+        prefs.edit().putInt("RA_clickCounter", clickCounter).apply();
         // An interstitial appears on the fifth and later review clicks. The counter is then reset
         // and saved so the cycle starts over.
         if (clickCounter >= 5 && adManager != null) {
@@ -123,8 +126,6 @@ public class RA extends AppCompatActivity {
 
     private void startReview(String[] questions, String[] ansA, String[] ansB, String[] ansC, String[] ansD,
                              String[] correctAnswers, String[] descriptions, String[] userAnswers) {
-        clickCounter++;
-        prefs.edit().putInt("RA_clickCounter", clickCounter).apply();
         Intent intent = new Intent(RA.this, ReActivity.class);
         Bundle bundle = new Bundle();
         // Keys are numbered from 1 to 10, matching the names read in onCreate. All eight arrays

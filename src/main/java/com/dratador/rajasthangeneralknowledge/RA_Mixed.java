@@ -197,9 +197,9 @@ public class RA_Mixed extends AppCompatActivity {
         editor.putInt("correctAnswers", previousCorrect + correctCount);
         editor.putInt("incorrectAnswers", previousIncorrect + incorrectCount);
         editor.putInt("skippedQuestions", previousSkipped + skippedCount);
-        // apply() writes asynchronously. Reopening this activity with the same intent, for example
-        // after recreation, adds the same counts again.
-        editor.apply();
+        // apply() writes asynchronously. A recreation (savedInstanceState set, e.g. on rotation)
+        // shows the same quiz again, so its counts are added only once.
+        if (savedInstanceState == null) editor.apply();
 
         correctText.setText("Correct: " + correctCount);
         incorrectText.setText("Incorrect: " + incorrectCount);

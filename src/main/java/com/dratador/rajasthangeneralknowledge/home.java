@@ -296,6 +296,8 @@ public class home extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // An exit dialog still open (e.g. on rotation) goes with the activity.
+        exitDialog.dismiss();
         super.onDestroy();
     }
 }

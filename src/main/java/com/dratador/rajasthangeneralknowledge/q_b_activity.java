@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,7 @@ public class q_b_activity extends AppCompatActivity {
     private List<String> questions;
     private AdView adView;
     private FrameLayout adContainer;
+    private LiveData<List<q_b_Entity>> bookmarks;
 
     /**
      * The adaptive banner needs its width in dp, e.g. 1080 px at density 2.625 gives 411 dp,
@@ -119,8 +121,8 @@ public class q_b_activity extends AppCompatActivity {
         // before it gets here.
         questions.remove(position);
         adapter.notifyItemRemoved(position);
-        // Reloading rebuilds the adapter from the database, so the local removal above is only an
-        // immediate visual update.
+        // The observed list rebuilds the adapter from the database after the delete, so the local
+        // removal above is only an immediate visual update.
         loadBookmarks();
     }
 
@@ -146,7 +148,7 @@ public class q_b_activity extends AppCompatActivity {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBackPressed() {
-        if (adapter.isInSelectionMode()) {
+        if (adapter != null && adapter.isInSelectionMode()) {
             adapter.disableSelectionMode();
             adapter.notifyDataSetChanged();
         } else {
@@ -241,7 +243,7 @@ public class q_b_activity extends AppCompatActivity {
                 showNoBookmarksDialog();
                 return true;
             }
-            if (!adapter.hasSelectedItems()) {
+            if (adapter.hasSelectedItems()) {
                 showDeleteSelectedDialog();
                 return true;
             }
@@ -254,11 +256,14 @@ public class q_b_activity extends AppCompatActivity {
                 toast.show();
                 return true;
             }
+            // Every row of the subject is selected, so the confirmation deletes them all.
+            adapter.setInSelectionMode(true);
+            adapter.selectAll();
             if (!adapter.isInSelectionMode()) {
                 showNoBookmarksDialog();
                 return true;
             }
-            if (!adapter.hasSelectedItems()) {
+            if (adapter.hasSelectedItems()) {
                 showDeleteSelectedDialog();
                 return true;
             }
@@ -285,7 +290,8 @@ public class q_b_activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes the list when returning, for example from the detail screen.
+        // The list observed since onCreate refreshes itself when returning, for example from the
+        // detail screen, if bookmarks changed meanwhile.
         loadBookmarks();
         if (adView != null) {
             adView.resume();
@@ -320,12 +326,15 @@ public class q_b_activity extends AppCompatActivity {
 
     /**
      * Each emission rebuilds the adapter from scratch. That also resets selection mode and all
-     * checks.
+     * checks. The list is observed once: its LiveData emits again whenever the table changes, so a
+     * later call adds no second observer.
      */
     private void loadBookmarks() {
+        if (this.bookmarks != null) return;
         q_b_Repository repository = new q_b_Repository(getApplication());
         String subjectName = getIntent().getStringExtra(getString(R.string.subject_name));
-        viewModel.getAllBookmarks().observe(this, bookmarks -> {
+        this.bookmarks = viewModel.getAllBookmarks();
+        this.bookmarks.observe(this, bookmarks -> {
             // Filter bookmarks by subject name and update RecyclerView
             questions.clear();
             List<q_b_Entity> filteredBookmarks = new ArrayList<>();
@@ -366,7 +375,10 @@ public class q_b_activity extends AppCompatActivity {
     private void onBookmarkClick(int position) {
         q_b_View_Model viewModel = new ViewModelProvider(this).get(q_b_View_Model.class);
         String question = questions.get(position);
-        viewModel.getBookmarkByQuestion(question).observe(this, bookmark -> {
+        LiveData<q_b_Entity> found = viewModel.getBookmarkByQuestion(question);
+        found.observe(this, bookmark -> {
+            // One lookup per click: a later change of the table opens nothing again.
+            found.removeObservers(this);
             if (bookmark != null) {
                 Intent intent = new Intent(this, q_b_detail.class);
                 intent.putExtra("bookmarkKey", bookmark.getQuestion());
@@ -475,7 +487,7 @@ public class q_b_activity extends AppCompatActivity {
     // Helper methods for cleaner event handling
     private void confirmDeleteSelected(AlertDialog dialog, View v) {
         // The adapter removes the checked rows from the repository and leaves selection mode; the
-        // reload then rebuilds the list from the database.
+        // observed list then rebuilds it from the database.
         adapter.deleteSelectedItems();
         dialog.dismiss();
         loadBookmarks();

@@ -24,14 +24,14 @@ public class q_b_adapter extends RecyclerView.Adapter<q_b_adapter.ViewHolder> {
 
     private final List<q_b_Entity> items;
     private final q_b_Repository repository;
-    private final boolean[] selected;
+    private boolean[] selected;
     private OnItemClickListener clickListener;
     private OnItemLongClickListener longClickListener;
     private boolean selectionMode = false;
 
     /**
-     * items is copied, so changes here do not touch the caller's list; selected is sized once from
-     * the initial count.
+     * items is copied, so changes here do not touch the caller's list; selected is sized from the
+     * count, here and in updateData.
      */
     public q_b_adapter(List<q_b_Entity> items, q_b_Repository repository) {
         this.items = new ArrayList<>(items);
@@ -74,9 +74,9 @@ public class q_b_adapter extends RecyclerView.Adapter<q_b_adapter.ViewHolder> {
 
     public boolean hasSelectedItems() {
         for (boolean isSelected : selected) {
-            if (isSelected) return false;
+            if (isSelected) return true;
         }
-        return true;
+        return false;
     }
 
     /**
@@ -115,6 +115,7 @@ public class q_b_adapter extends RecyclerView.Adapter<q_b_adapter.ViewHolder> {
     public void updateData(List<q_b_Entity> newItems) {
         items.clear();
         items.addAll(newItems);
+        selected = new boolean[items.size()];
         notifyDataSetChanged();
     }
 

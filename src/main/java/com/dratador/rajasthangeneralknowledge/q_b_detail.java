@@ -30,6 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -254,9 +255,12 @@ public class q_b_detail extends AppCompatActivity {
         String questionKey = (String) bookmarkKeys.get(index);
 
         // The entity arrives asynchronously. Null emissions are ignored, so the previously shown
-        // question stays on screen until a non-null entity comes.
-        viewModel.getBookmarkByQuestion(questionKey).observe(q_b_detail.this, bookmarkEntity -> {
+        // question stays on screen until a non-null entity comes. Once shown, the lookup stops,
+        // so a later change of the table cannot bring back a bookmark navigated away from.
+        LiveData<q_b_Entity> found = viewModel.getBookmarkByQuestion(questionKey);
+        found.observe(q_b_detail.this, bookmarkEntity -> {
             if (bookmarkEntity != null) {
+                found.removeObservers(q_b_detail.this);
                 q_b_detail.this.currentEntity = bookmarkEntity;
 
                 questionText.setText(bookmarkEntity.getQuestion());
@@ -278,10 +282,9 @@ public class q_b_detail extends AppCompatActivity {
                 if (Settings.isTTSOn(this)) {
                     spokenText = buildQuestionText();
                     // The longer numerals are replaced first. If "-I" ran first, "-III" would
-                    // become "oneII" and the later patterns would no longer match. "." is a regex
-                    // wildcard, so "ई" or "पू" followed by any character is replaced, not only by
-                    // a literal dot.
-                    spokenText = spokenText.replaceAll("-III", "three").replaceAll("-II", "two").replaceAll("-I", "one").replaceAll("ई.", "इसवी").replaceAll("पू.", "पूर्व");
+                    // become "oneII" and the later patterns would no longer match. The dot is
+                    // escaped, so only the abbreviations "ई." and "पू." are spelled out.
+                    spokenText = spokenText.replaceAll("-III", "three").replaceAll("-II", "two").replaceAll("-I", "one").replaceAll("ई\\.", "इसवी").replaceAll("पू\\.", "पूर्व");
                     speakingDescription = false;
                     // tts can still be null here if construction threw or the entity arrived
                     // first. QUEUE_FLUSH drops anything still being read for the previous
@@ -331,16 +334,15 @@ public class q_b_detail extends AppCompatActivity {
                 + "Option C: " + optionCText.getText().toString() + ". "
                 + "Option D: " + optionDText.getText().toString() + ".";
         String fullText = question + ". " + answers;
-        // The order must stay longest-first for the same reason as above. These patterns have no
-        // leading hyphen, so every occurrence of the capital-letter sequence in the question or
-        // options is rewritten.
-        String[] romans = {"III", "II", "I"};
+        // The order must stay longest-first for the same reason as above. Like there, only a
+        // numeral after a hyphen is rewritten, so words with a capital I keep it.
+        String[] romans = {"-III", "-II", "-I"};
         String[] numbers = {"Three", "Two", "One"};
         for (int i = 0; i < romans.length; i++) {
             fullText = fullText.replaceAll(romans[i], numbers[i]);
         }
-        fullText = fullText.replaceAll("ई.", "इसवी");
-        fullText = fullText.replaceAll("पू.", "पूर्व");
+        fullText = fullText.replaceAll("ई\\.", "इसवी");
+        fullText = fullText.replaceAll("पू\\.", "पूर्व");
         return fullText;
     }
 
@@ -431,7 +433,6 @@ public class q_b_detail extends AppCompatActivity {
         if (adView != null) {
             adView.resume(); // Resume AdView if it's initialized
         }
-        super.onResume();
     }
 
     @Override
@@ -633,11 +634,11 @@ public class q_b_detail extends AppCompatActivity {
         String feedbackMessage;
         if (isCorrect) {
             selectedLayout.setBackgroundResource(R.drawable.correct_border);
-            if (Settings.isSoundOn(this)) correctSound.start();
+            if (Settings.isSoundOn(this) && correctSound != null) correctSound.start();
             feedbackMessage = "Correct Answer";
         } else {
             selectedLayout.setBackgroundResource(R.drawable.wrong_border);
-            if (Settings.isSoundOn(this)) wrongSound.start();
+            if (Settings.isSoundOn(this) && wrongSound != null) wrongSound.start();
             feedbackMessage = "Wrong Answer";
         }
 
@@ -660,7 +661,7 @@ public class q_b_detail extends AppCompatActivity {
             for (int i = 0; i < romans.length; i++) {
                 spokenText = spokenText.replaceAll(romans[i], numbers[i]);
             }
-            spokenText = spokenText.replaceAll("ई.", "इसवी").replaceAll("पू.", "पूर्व");
+            spokenText = spokenText.replaceAll("ई\\.", "इसवी").replaceAll("पू\\.", "पूर्व");
             // detect description
             speakingDescription = true;
             tts.speak(spokenText, TextToSpeech.QUEUE_ADD, null, "description");

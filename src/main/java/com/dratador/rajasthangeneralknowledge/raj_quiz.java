@@ -209,6 +209,9 @@ public class raj_quiz extends AppCompatActivity {
             Arrays.fill(correctAnswers, "");
         }
 
+        // A question already answered or skipped can't be skipped (and counted) again.
+        skipButton.setEnabled(!answered[activeQuestionIndex]);
+
         // Set question and options
         questionTextView.setText(questions[activeQuestionIndex]);
         optionATextView.setText(optionA[activeQuestionIndex]);
@@ -820,6 +823,7 @@ public class raj_quiz extends AppCompatActivity {
         try {
             startActivity(email);
         } catch (ActivityNotFoundException ex) {
+            email.setPackage(null);
             startActivity(
                     Intent.createChooser(email, "Choose an Email client :")
             );
@@ -1070,7 +1074,7 @@ public class raj_quiz extends AppCompatActivity {
 
     /**
      * Clears the static progress and stops speech before opening level selection. The super call
-     * then finishes this screen. Unlike resetState, skippedCount is left as it is.
+     * then finishes this screen.
      */
     @SuppressLint("MissingSuperCall")
     @Override
@@ -1082,6 +1086,7 @@ public class raj_quiz extends AppCompatActivity {
         wrongCount = 0;
         activeQuestionIndex = 0;
         questionNumber = 1;
+        skippedCount = 0;
         stopTts();          // 🔹 Stop any ongoing TTS
 
         // Go back to level selection

@@ -72,15 +72,17 @@ public class theory_landing extends AppCompatActivity {
     }
 
     /**
-     * Back does not finish this activity; it starts theory_main again, so this screen stays
-     * underneath it on the back stack.
+     * Back returns to the theory_main already open below (or starts one) and finishes this screen,
+     * so neither screen piles up on the back stack.
      */
     @SuppressLint("MissingSuperCall")
     @Override
     public void onBackPressed() {
 
         Intent in = new Intent(getApplicationContext(), theory_main.class);
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(in);
+        finish();
 
     }
 
@@ -213,7 +215,7 @@ public class theory_landing extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Up goes through the overridden back handler, so it also starts theory_main.
+        // Up goes through the overridden back handler, so it also returns to theory_main.
         onBackPressed();
         return true;
     }

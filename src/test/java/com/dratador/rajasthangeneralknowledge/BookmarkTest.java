@@ -2,6 +2,7 @@ package com.dratador.rajasthangeneralknowledge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -31,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
@@ -51,6 +55,14 @@ public class BookmarkTest {
             Thread.sleep(10);
         }
         fail("condition not reached");
+    }
+
+    /** Idles the main looper for ~0.3 s, time for pending database emissions to arrive. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Runs database work off the main thread, as Room requires of the app's database. */
@@ -147,6 +159,9 @@ public class BookmarkTest {
     public void practiceMarksRightAndWrongOption() throws Exception {
         add("Q1", "A1");
         add("Q2", "C1");
+        // With sound on, a tap works even when the answer sounds could not be made.
+        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("firstTime", false).putBoolean("soundSetting", true).commit();
         q_b_detail detail = openDetail(1);
         assertEquals("Q2", ((TextView) detail.findViewById(R.id.question_text)).getText().toString());
         View a = detail.findViewById(R.id.option_a_layout);
@@ -169,6 +184,30 @@ public class BookmarkTest {
     }
 
     @Test
+    public void speechKeepsCapitalIAndHindiLettersOfTheText() throws Exception {
+        add("India 1857 ई. ईसा", "A1");
+        add("Q2", "A1");
+        q_b_detail detail = openDetail(0);
+        shadowOf(detail).clickMenuItem(R.id.action_tts);
+        assertEquals("India 1857 इसवी ईसा. Option A: A1. Option B: B1. Option C: C1. Option D: D1.",
+                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    }
+
+    @Test
+    public void openedBookmarkIsNotOpenedAgainWhenBookmarksChange() throws Exception {
+        add("Q1", "A1");
+        add("Q2", "A1");
+        RecyclerView rv = openList(levelMenuIntent(), 2);
+        Activity list = (Activity) rv.getContext();
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        poll(() -> shadowOf(list).getNextStartedActivity() != null);
+        add("Q3", "A1");
+        poll(() -> rv.getAdapter().getItemCount() == 3);
+        settle();
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
     public void deletingSelectedBookmarksRemovesThem() throws Exception {
         add("Q1", "A1");
         add("Q2", "A1");
@@ -183,9 +222,17 @@ public class BookmarkTest {
         shadowOf(list).clickMenuItem(R.id.delete_selected_bookmarks);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        RecyclerView.Adapter<?> before = rv.getAdapter();
         dialog.findViewById(R.id.btnDelete).performClick();
         poll(() -> stored().equals(List.of("Q2")));
         assertFalse(dialog.isShowing());
+
+        // Delete all takes every bookmark of the subject, with no selection made.
+        add("Q3", "A1");
+        poll(() -> rv.getAdapter() != before && rv.getAdapter().getItemCount() == 2);
+        shadowOf(list).clickMenuItem(R.id.delete_all_bookmarks);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        poll(() -> stored().isEmpty());
     }
 
     @Test
@@ -230,8 +277,12 @@ public class BookmarkTest {
 
     @Test
     public void emptyListShowsDialogWhoseOkClosesScreen() throws Exception {
-        Activity list = Robolectric.buildActivity(q_b_activity.class, levelMenuIntent()).setup().get();
+        ActivityController<q_b_activity> screen = Robolectric.buildActivity(q_b_activity.class, levelMenuIntent()).setup();
+        Activity list = screen.get();
         poll(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        screen.pause().resume();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.btnDelete).getVisibility());
         dialog.findViewById(R.id.btnOk).performClick();

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,9 +67,11 @@ public class MixedQuizTest {
                     R.id.ra_mixed_incorrect_text, R.id.ra_mixed_skipped_text));
             assertEquals(icons[r], QuizTest.background(ra, R.id.ra_mixed_result_icon));
         }
-        assertEquals(8 + 6 + 5, prefs.getInt("correctAnswers", 0));
-        assertEquals(1 + 1 + 3, prefs.getInt("incorrectAnswers", 0));
-        assertEquals(1 + 3 + 2, prefs.getInt("skippedQuestions", 0));
+        // Recreating a result screen, as on rotation, adds nothing more.
+        Robolectric.buildActivity(RA_Mixed.class, QuizTest.result(QuizTest.RUNS[0])).setup().recreate();
+        assertEquals(8 + 6 + 5 + 8, prefs.getInt("correctAnswers", 0));
+        assertEquals(1 + 1 + 3 + 1, prefs.getInt("incorrectAnswers", 0));
+        assertEquals(1 + 3 + 2 + 1, prefs.getInt("skippedQuestions", 0));
     }
 
     @Test

@@ -167,5 +167,6 @@ public class QuizTest {
         assertEquals("1/10", quiz.getSupportActionBar().getTitle().toString());
         assertFalse(quiz.findViewById(R.id.previous_button).isEnabled());
         assertFalse(quiz.findViewById(OPTIONS[1]).isEnabled());
+        assertFalse("an answered question can't be skipped", quiz.findViewById(R.id.skip_button).isEnabled());
     }
 }

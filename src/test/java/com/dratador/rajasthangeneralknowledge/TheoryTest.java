@@ -59,7 +59,11 @@ public class TheoryTest {
             assertTrue(texts.get(1).length() > 100);
             assertEquals(View.GONE, landing.findViewById(R.id.adView_container).getVisibility());
             shadowOf(landing).clickMenuItem(android.R.id.home);
-            assertEquals(theory_main.class.getName(), next(landing).getComponent().getClassName());
+            Intent back = next(landing);
+            assertEquals(theory_main.class.getName(), back.getComponent().getClassName());
+            // Back returns to the topic list already open instead of stacking a new one.
+            assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            assertTrue(landing.isFinishing());
         }
     }
 
