@@ -259,16 +259,7 @@ public class q_b_activity extends AppCompatActivity {
             // Every row of the subject is selected, so the confirmation deletes them all.
             adapter.setInSelectionMode(true);
             adapter.selectAll();
-            if (!adapter.isInSelectionMode()) {
-                showNoBookmarksDialog();
-                return true;
-            }
-            if (adapter.hasSelectedItems()) {
-                showDeleteSelectedDialog();
-                return true;
-            }
-            toast = Toast.makeText(this, "No items selected", Toast.LENGTH_SHORT);
-            toast.show();
+            showDeleteSelectedDialog();
             return true;
             // Select Menu Fun
         } else if (itemId == R.id.select_all_bookmarks) {

@@ -641,7 +641,6 @@ public class raj_quiz extends AppCompatActivity {
 
             previousButton.setEnabled(true);
             bookmarkButton.setEnabled(true);
-            skipButton.setEnabled(true);
 
             bookmarkButton.setText(getString(R.string.bookmark));
 
