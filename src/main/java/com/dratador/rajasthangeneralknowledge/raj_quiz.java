@@ -44,9 +44,9 @@ public class raj_quiz extends AppCompatActivity {
 
     String[] questions, optionA, optionB, optionC, optionD, correctAnswers, explanations;
     private String[] userAnswers;
-    public static int questionCount, correctCount, wrongCount, activeQuestionIndex, answerState, skippedCount, questionNumber = 1;
+    public static int lastQuestionIndex, correctCount, wrongCount, activeQuestionIndex, answerState, skippedCount, questionNumber = 1;
 
-    private TextToSpeech ttso;
+    private TextToSpeech tts;
 
     Animation questionAnimation, explanationAnimation;
 
@@ -59,7 +59,7 @@ public class raj_quiz extends AppCompatActivity {
             quiz_bank_3.ROWS, quiz_bank_4.ROWS, quiz_bank_5.ROWS, quiz_bank_6.ROWS, quiz_bank_7.ROWS,
             quiz_bank_8.ROWS, quiz_bank_9.ROWS, quiz_bank_10.ROWS, quiz_bank_11.ROWS};
 
-    MediaPlayer correctSound, effectPlayer;
+    MediaPlayer correctSound, wrongSound;
 
     private FrameLayout adContainer;
 
@@ -113,7 +113,7 @@ public class raj_quiz extends AppCompatActivity {
         setOptionClickListeners();
 
         initSoundPlayers();
-        ttso = new TextToSpeech(this, this::onTtsInit);
+        tts = new TextToSpeech(this, this::onTtsInit);
         Settings.getFontSizeAsync(this, this::setTextSizes);
         questionAnimation = AnimationUtils.loadAnimation(this, R.anim.question_slide_in);
         explanationAnimation = AnimationUtils.loadAnimation(this, R.anim.feedback_fade_in);
@@ -134,7 +134,7 @@ public class raj_quiz extends AppCompatActivity {
 
         int level = firstLevel();
         activeQuestionIndex = 10 * level;
-        questionCount = 10 * level + 9;
+        lastQuestionIndex = 10 * level + 9;
         if (bar != null) {
             bar.setDisplayHomeAsUpEnabled(true);
             bar.setTitle(questionNumber + "/10");
@@ -193,7 +193,6 @@ public class raj_quiz extends AppCompatActivity {
                 questions.length == 0 ||
                 activeQuestionIndex < 0 ||
                 activeQuestionIndex >= questions.length) {
-            new StringBuilder().append("Invalid activeQuestionIndex: ").append(activeQuestionIndex);
             return;
         }
 
@@ -299,7 +298,6 @@ public class raj_quiz extends AppCompatActivity {
     private void showExplanation(int questionIndex) {
 
         if (questionIndex < 0 || questionIndex >= explanations.length) {
-            new StringBuilder().append("Invalid questionIndex: ").append(questionIndex);
             return;
         }
 
@@ -389,7 +387,6 @@ public class raj_quiz extends AppCompatActivity {
                 activeQuestionIndex >= explanations.length ||
                 activeQuestionIndex >= userAnswers.length ||
                 activeQuestionIndex >= correctAnswers.length) {
-            new StringBuilder().append("Invalid activeQuestionIndex: ").append(activeQuestionIndex);
             return;
         }
 
@@ -597,30 +594,30 @@ public class raj_quiz extends AppCompatActivity {
                 correctSound.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
 
-            if (effectPlayer == null) {
-                effectPlayer = MediaPlayer.create(
+            if (wrongSound == null) {
+                wrongSound = MediaPlayer.create(
                         getApplicationContext(),
                         R.raw.wrong_sound
                 );
-                effectPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                wrongSound.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
 
         } catch (Exception e) {
         }
     }
 
-    private void onBookmarkClick(View v1) {
+    private void onBookmarkClick(View v) {
         bookmarkQuestion();
     }
 
     /**
-     * Advances only while activeQuestionIndex < questionCount. At or past that bound, it either
+     * Advances only while activeQuestionIndex < lastQuestionIndex. At or past that bound, it either
      * asks for an answer or opens the results through getIntent() and closes this screen. The
      * question counter in the title is shown out of a fixed 10.
      */
-    private void onNextClick(ActionBar bar, View v13) {
+    private void onNextClick(ActionBar bar, View v) {
 
-        if (activeQuestionIndex < questionCount) {
+        if (activeQuestionIndex < lastQuestionIndex) {
 
             // If not answered yet
             if (answerState == 0 && !answered[activeQuestionIndex]) {
@@ -665,7 +662,7 @@ public class raj_quiz extends AppCompatActivity {
             // If last question not answered
             if (answerState == 0 && !answered[activeQuestionIndex]) {
                 Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
-            } else if (activeQuestionIndex <= questionCount + 9) {
+            } else if (activeQuestionIndex <= lastQuestionIndex + 9) {
 
                 // Open results and finish quiz
                 startActivity(getIntent());
@@ -675,12 +672,12 @@ public class raj_quiz extends AppCompatActivity {
     }
 
     /**
-     * i selects a block of 10 questions. Going back stops at index 10*i, the first question of
-     * that block. Example: i = 1 allows moving back down to index 10 but not to 9.
+     * level selects a block of 10 questions. Going back stops at index 10*level, the first question
+     * of that block. Example: level = 1 allows moving back down to index 10 but not to 9.
      */
-    private void onPreviousClick(int i, ActionBar bar, View v12) {
+    private void onPreviousClick(int level, ActionBar bar, View v) {
 
-        if (activeQuestionIndex > 10 * i) {
+        if (activeQuestionIndex > 10 * level) {
 
             // Move to previous question
             activeQuestionIndex--;
@@ -714,7 +711,7 @@ public class raj_quiz extends AppCompatActivity {
             showQuestion();
 
             // Disable previous if at first question
-            if (activeQuestionIndex <= 10 * i) {
+            if (activeQuestionIndex <= 10 * level) {
                 previousButton.setEnabled(false);
             }
         }
@@ -724,9 +721,9 @@ public class raj_quiz extends AppCompatActivity {
      * Marking a question both skipped and answered lets Next pass it later without the "Choose
      * Your Answer" toast. showQuestion then shows it locked with only the correct option green.
      */
-    private void onSkipClick(ActionBar bar, View v1) {
+    private void onSkipClick(ActionBar bar, View v) {
 
-        if (activeQuestionIndex < questionCount) {
+        if (activeQuestionIndex < lastQuestionIndex) {
 
             // Mark as skipped & answered
             skipped[activeQuestionIndex] = true;
@@ -760,7 +757,7 @@ public class raj_quiz extends AppCompatActivity {
                 speakQuestion();
             }
 
-        } else if (activeQuestionIndex <= questionCount + 9) {
+        } else if (activeQuestionIndex <= lastQuestionIndex + 9) {
             // open results and finish quiz
             startActivity(getIntent());
             finish();
@@ -771,11 +768,11 @@ public class raj_quiz extends AppCompatActivity {
         if (status == TextToSpeech.SUCCESS) {
             // Hindi (India) is tried first. If its voice data is missing or unsupported, speech
             // falls back to US English.
-            int result = ttso.setLanguage(new Locale("hi", "IN")); // Hindi (India)
+            int result = tts.setLanguage(new Locale("hi", "IN")); // Hindi (India)
 
             if (result == TextToSpeech.LANG_MISSING_DATA ||
                     result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                ttso.setLanguage(Locale.US); // Fallback
+                tts.setLanguage(Locale.US); // Fallback
             }
 
             // Only speak if TTS ON
@@ -785,7 +782,7 @@ public class raj_quiz extends AppCompatActivity {
         }
     }
 
-    private void sendEmailReport(View v2) {
+    private void sendEmailReport(View v) {
 
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("message/rfc822");
@@ -794,16 +791,14 @@ public class raj_quiz extends AppCompatActivity {
                 new String[]{getString(R.string.admin_email)}
         );
 
-        String enter1 = questionTextView.getText()
+        String questionDetails = questionTextView.getText()
                 + "\n[A] " + optionATextView.getText()
                 + "\n[B] " + optionBTextView.getText()
                 + "\n[C] " + optionCTextView.getText()
                 + "\n[D] " + optionDTextView.getText()
                 + "\nAns:- " + correctAnswers[activeQuestionIndex];
 
-        String email1 = getString(R.string.rep_error);
-
-        email.putExtra(Intent.EXTRA_SUBJECT, email1);
+        email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.rep_error));
 
         // The report body starts with the subject and level titles, taken from static selections
         // on the earlier screens. Those indices must still be valid when this runs.
@@ -811,7 +806,7 @@ public class raj_quiz extends AppCompatActivity {
                 Intent.EXTRA_TEXT,
                 quizTitle()
                         + "\n"
-                        + enter1
+                        + questionDetails
                         + "\n\nExplain About Error:\n"
         );
 
@@ -829,7 +824,7 @@ public class raj_quiz extends AppCompatActivity {
         }
     }
 
-    private void shareQuestion(View v1) {
+    private void shareQuestion(View v) {
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
@@ -861,8 +856,8 @@ public class raj_quiz extends AppCompatActivity {
             if (correctSound == null) return;
             correctSound.start();
         } else {
-            if (effectPlayer == null) return;
-            effectPlayer.start();
+            if (wrongSound == null) return;
+            wrongSound.start();
         }
     }
 
@@ -895,14 +890,14 @@ public class raj_quiz extends AppCompatActivity {
             correctSound.setVolume(0f, 0f);
         }
 
-        if (effectPlayer != null) {
-            effectPlayer.setVolume(0f, 0f);
+        if (wrongSound != null) {
+            wrongSound.setVolume(0f, 0f);
         }
     }
 
     private void stopSpeaking() {
-        if (ttso != null) {
-            ttso.stop();
+        if (tts != null) {
+            tts.stop();
             invalidateOptionsMenu();
         }
     }
@@ -916,9 +911,9 @@ public class raj_quiz extends AppCompatActivity {
     }
 
     private void speakQuestion() {
-        if (ttso != null) {
+        if (tts != null) {
             String text = buildSpeechText();   // <-- get full text here
-            ttso.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
             invalidateOptionsMenu();
         }
     }
@@ -937,7 +932,7 @@ public class raj_quiz extends AppCompatActivity {
                     .replace("-II", "Two")
                     .replace("-I", "One");
 
-            ttso.speak(explanation, TextToSpeech.QUEUE_FLUSH, null, null);
+            tts.speak(explanation, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
 
@@ -948,7 +943,7 @@ public class raj_quiz extends AppCompatActivity {
     private void resetState() {
         // 🔹 Reset quiz progress variables
         answerState = 0;
-        questionCount = 0;
+        lastQuestionIndex = 0;
         correctCount = 0;
         wrongCount = 0;
         activeQuestionIndex = 0;
@@ -1003,8 +998,8 @@ public class raj_quiz extends AppCompatActivity {
     }
 
     private void stopTts() {
-        if (ttso != null) {
-            ttso.stop();
+        if (tts != null) {
+            tts.stop();
             invalidateOptionsMenu();
         }
     }
@@ -1015,8 +1010,8 @@ public class raj_quiz extends AppCompatActivity {
             correctSound.setVolume(1f, 1f);
         }
 
-        if (effectPlayer != null) {
-            effectPlayer.setVolume(1f, 1f);
+        if (wrongSound != null) {
+            wrongSound.setVolume(1f, 1f);
         }
     }
 
@@ -1080,7 +1075,7 @@ public class raj_quiz extends AppCompatActivity {
     public void onBackPressed() {
         // 🔹 Reset quiz progress variables
         answerState = 0;
-        questionCount = 0;
+        lastQuestionIndex = 0;
         correctCount = 0;
         wrongCount = 0;
         activeQuestionIndex = 0;
@@ -1125,15 +1120,15 @@ public class raj_quiz extends AppCompatActivity {
             correctSound = null;
         }
 
-        if (effectPlayer != null) {
-            effectPlayer.release();
-            effectPlayer = null;
+        if (wrongSound != null) {
+            wrongSound.release();
+            wrongSound = null;
         }
 
         // stop() runs before shutdown() so speech in progress ends before the engine is freed.
-        if (ttso != null) {
-            ttso.stop();
-            ttso.shutdown();
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
         }
     }
 
@@ -1188,14 +1183,14 @@ public class raj_quiz extends AppCompatActivity {
         }
         // Speech is stopped rather than paused, and onResume speaks the current text again from
         // the beginning.
-        if (ttso != null && ttso.isSpeaking()) {
-            ttso.stop();
+        if (tts != null && tts.isSpeaking()) {
+            tts.stop();
         }
         if (correctSound != null && correctSound.isPlaying()) {
             correctSound.pause();
         }
-        if (effectPlayer != null && effectPlayer.isPlaying()) {
-            effectPlayer.pause();
+        if (wrongSound != null && wrongSound.isPlaying()) {
+            wrongSound.pause();
         }
     }
     @Override
@@ -1204,13 +1199,13 @@ public class raj_quiz extends AppCompatActivity {
         if (adView != null) {
             adView.resume();
         }
-        if(Settings.isTTSOn(this)&&ttso!=null){
+        if(Settings.isTTSOn(this)&&tts!=null){
             // Once the answer is shown, resuming reads the explanation rather than the question,
             // so the user hears what is on screen.
             String ttsText = answerRevealed ? explanationTextView.getText().toString() : buildSpeechText();
             // QUEUE_FLUSH drops anything still queued, so returning to the screen never plays
             // stale speech before the current text.
-            ttso.speak(ttsText, TextToSpeech.QUEUE_FLUSH, null, null);
+            tts.speak(ttsText, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
 
@@ -1227,8 +1222,8 @@ public class raj_quiz extends AppCompatActivity {
         if (correctSound != null && correctSound.isPlaying()) {
             correctSound.pause();
         }
-        if (effectPlayer != null && effectPlayer.isPlaying()) {
-            effectPlayer.pause();
+        if (wrongSound != null && wrongSound.isPlaying()) {
+            wrongSound.pause();
         }
     }
 

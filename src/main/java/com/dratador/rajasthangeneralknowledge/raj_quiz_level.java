@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.EdgeToEdge;
@@ -298,8 +297,7 @@ public class raj_quiz_level extends AppCompatActivity {
         // setNavigationBarContrastEnforced exists only from API 29 (Q), so older devices skip this
         // call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Window window = this.getWindow();
-            window.setNavigationBarContrastEnforced(false);
+            getWindow().setNavigationBarContrastEnforced(false);
         }
 
         setContentView(R.layout.activity_main_2_level);
