@@ -78,7 +78,7 @@ public class distt_dhaulpur extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // The inflater is fetched again on every page creation and stored in the field, so the
         // field only holds a value once a page has been created.
-        inflater=(LayoutInflater)context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false so the view can be added to the container explicitly below;
         // attaching here as well would add it twice and throw, since a view can have only one
         // parent.

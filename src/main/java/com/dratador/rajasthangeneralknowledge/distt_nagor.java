@@ -53,11 +53,11 @@ public class distt_nagor extends PagerAdapter {
         // This lookup is never used; only the two text views are filled.
         RelativeLayout relativeLayout = v.findViewById(R.id.rv);
 
-        TextView textView = v.findViewById(R.id.title);
-        TextView  textView1 = v.findViewById(R.id.description);
+        TextView titleView = v.findViewById(R.id.title);
+        TextView  descriptionView = v.findViewById(R.id.description);
 
-        textView.setText(titles[position]);
-        textView1.setText(descriptions[position]);
+        titleView.setText(titles[position]);
+        descriptionView.setText(descriptions[position]);
 
         // ViewPager expects instantiateItem to add the page itself; without this the page never
         // appears.

@@ -95,13 +95,11 @@ public class distt_pali extends PagerAdapter {
         RelativeLayout relativeLayout = itemView.findViewById(R.id.distt);
 
         // referencing the title and description text views of the page layout
-        TextView textView = itemView.findViewById(R.id.title);
-        // Despite its name, this is the description view; this.titles below refers to the array
-        // field.
-        TextView titles = itemView.findViewById(R.id.description);
+        TextView titleView = itemView.findViewById(R.id.title);
+        TextView descriptionView = itemView.findViewById(R.id.description);
 
-        textView.setText(this.titles[position]);
-        titles.setText(this.descriptions[position]);
+        titleView.setText(titles[position]);
+        descriptionView.setText(descriptions[position]);
 
         // Adding the View
         container.addView(itemView);

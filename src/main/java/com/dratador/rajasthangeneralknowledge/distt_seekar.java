@@ -52,14 +52,14 @@ public class distt_seekar extends PagerAdapter {
         View view = layoutInflater.inflate(R.layout.swipe_layout_seekar,container,false);
         // This lookup is never used; the page background is left as the layout defines it.
         RelativeLayout layout = view.findViewById(R.id.bg_img);
-        TextView t = view.findViewById(R.id.title_view);
-        TextView t2 = view.findViewById(R.id.description_view);
+        TextView titleView = view.findViewById(R.id.title_view);
+        TextView descriptionView = view.findViewById(R.id.description_view);
 
 
-            t.setText(titles[position]);
+            titleView.setText(titles[position]);
             // position is between 0 and getCount() - 1, which indexes titles; descriptions must
             // have an entry at the same index.
-            t2.setText(descriptions[position]);
+            descriptionView.setText(descriptions[position]);
 
         // The pager requires the adapter to add the page view itself before returning its key.
         container.addView(view);

@@ -70,19 +70,19 @@ public class distt_swai extends PagerAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the view is added to the container explicitly below;
         // passing true as well would add it twice and fail.
-        View view1 = inflater.inflate(R.layout.swipe_items_swai, container, false);
+        View view = inflater.inflate(R.layout.swipe_items_swai, container, false);
         // This lookup is kept in a local that nothing reads.
-        RelativeLayout relativeLayout = view1.findViewById(R.id.relativeLayout);
-        TextView titleTxt = view1.findViewById(R.id.titleText);
-        TextView descriptionTxt = view1.findViewById(R.id.descriptionText);
+        RelativeLayout relativeLayout = view.findViewById(R.id.relativeLayout);
+        TextView titleTxt = view.findViewById(R.id.titleText);
+        TextView descriptionTxt = view.findViewById(R.id.descriptionText);
         titleTxt.setText(titles[position]);
         descriptionTxt.setText(descriptions[position]);
 
         // The pager requires the page to be in the container before it is returned, and
         // destroyItem removes this same view.
-        container.addView(view1);
+        container.addView(view);
 
-        return view1;
+        return view;
     }
 
     @Override

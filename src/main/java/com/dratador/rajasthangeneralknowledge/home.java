@@ -3,6 +3,7 @@ package com.dratador.rajasthangeneralknowledge;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -90,16 +91,16 @@ public class home extends AppCompatActivity {
         // Relies on exitDialog having been created in onCreate; content and listeners are set
         // again on each back press.
         exitDialog.setContentView(R.layout.exit);
-        TextView okay = (TextView) exitDialog.findViewById(R.id.exit);
-        TextView cancel = (TextView) exitDialog.findViewById(R.id.rate);
+        TextView exitButton = (TextView) exitDialog.findViewById(R.id.exit);
+        TextView rateButton = (TextView) exitDialog.findViewById(R.id.rate);
         if (exitDialog.getWindow() != null) {
             // A transparent window background lets the layout's own shape show without the default
             // dialog frame.
-            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        okay.setOnClickListener(this::onExitClicked);
+        exitButton.setOnClickListener(this::onExitClicked);
 
-        cancel.setOnClickListener(this::onRateClicked);
+        rateButton.setOnClickListener(this::onRateClicked);
         exitDialog.show();
     }
 
@@ -108,7 +109,7 @@ public class home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge drawing is why setupWindowInsets pads the root view below.
         EdgeToEdge.enable(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // This call exists only from API 29, hence the version check.
             getWindow().setNavigationBarContrastEnforced(false);
         }

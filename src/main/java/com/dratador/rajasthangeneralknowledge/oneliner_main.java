@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import org.jetbrains.annotations.Nullable;
@@ -314,21 +313,21 @@ public class oneliner_main extends AppCompatActivity {
         // Save the click counter to SharedPreferences
         prefs.edit().putInt("oneliner_main_clickCounter", clickCounter).apply();
 
-        Intent q = new Intent(getApplicationContext(), landingPage.class);
+        Intent intent = new Intent(getApplicationContext(), landingPage.class);
 
         // Pass the questions and answers to the next activity
-        q.putExtra("CustomQuestion", pageQuestions);
-        q.putExtra("NewAnswer", pageAnswers);
+        intent.putExtra("CustomQuestion", pageQuestions);
+        intent.putExtra("NewAnswer", pageAnswers);
 
         // Show the interstitial ad after every 7 clicks
         if (clickCounter >= 7 && adManager != null) {
-            adManager.showInterstitialAd(q); // Show interstitial ad
+            adManager.showInterstitialAd(intent); // Show interstitial ad
             clickCounter = 0; // Reset the counter after showing the ad
             // The reset is saved so the cadence of one ad per 7 clicks holds across restarts.
             prefs.edit().putInt("oneliner_main_clickCounter", clickCounter).apply();
         } else {
             // If no ad is shown, start the activity directly
-            startActivity(q);
+            startActivity(intent);
         }
     }
 

@@ -231,12 +231,10 @@ public class q_b_activity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        Toast toast;
         // Delete Menu Fun
         if (itemId == R.id.delete_selected_bookmarks) {
             if (questions.isEmpty()) {
-                toast = Toast.makeText(this, "No Bookmarks To Delete", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, "No Bookmarks To Delete", Toast.LENGTH_SHORT).show();
                 return true;
             }
             if (!adapter.isInSelectionMode()) {
@@ -247,13 +245,11 @@ public class q_b_activity extends AppCompatActivity {
                 showDeleteSelectedDialog();
                 return true;
             }
-            toast = Toast.makeText(this, "No items selected", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, "No items selected", Toast.LENGTH_SHORT).show();
             return true;
         } else if (itemId == R.id.delete_all_bookmarks) {
             if (questions.isEmpty()) {
-                toast = Toast.makeText(this, "No Bookmarks To Delete", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, "No Bookmarks To Delete", Toast.LENGTH_SHORT).show();
                 return true;
             }
             // Every row of the subject is selected, so the confirmation deletes them all.

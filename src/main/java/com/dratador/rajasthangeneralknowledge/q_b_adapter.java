@@ -99,8 +99,8 @@ public class q_b_adapter extends RecyclerView.Adapter<q_b_adapter.ViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void setInSelectionMode(boolean b) {
-        this.selectionMode = b;
+    public void setInSelectionMode(boolean inSelectionMode) {
+        this.selectionMode = inSelectionMode;
     }
 
     public void setOnItemClickListener(OnItemClickListener clickListener) {
