@@ -84,7 +84,6 @@ public class AdManager implements DefaultLifecycleObserver {
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            new StringBuilder().append("Interstitial failed to load: ").append(loadAdError.getMessage());
                             isAdLoading = false;
                             // A failure only retries if the count stays under MAX_RETRY_COUNT. The
                             // count is reset to 0 only on success. For example, after failures 1
@@ -114,7 +113,6 @@ public class AdManager implements DefaultLifecycleObserver {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    new StringBuilder().append("Interstitial failed to show: ").append(adError.getMessage());
                     activity.startActivity(intent);
                     // The ad that could not show is dropped and a fresh one is loaded.
                     mInterstitialAd = null;

@@ -74,7 +74,6 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
             });
 
         } catch (Exception e) {
-            new StringBuilder().append("Error in binding data: ").append(e.getMessage());
         }
     }
 

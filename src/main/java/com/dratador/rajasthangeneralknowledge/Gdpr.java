@@ -48,7 +48,6 @@ public class Gdpr {
             // Posted right after the request is issued, without waiting for its callbacks.
             new Handler(Looper.getMainLooper()).post(Gdpr::onConsentInfoUpdated);
         } catch (Exception e) {
-            new StringBuilder().append("Error during consent info update: ").append(e.getMessage());
             new Handler(Looper.getMainLooper()).post(Gdpr::onConsentInfoUpdateFailed);
         }
     }
@@ -68,14 +67,11 @@ public class Gdpr {
     }
 
     private static void onConsentFormClosed(ConsentInformation consentInformation, FormError loadAndShowError) {
-        if (loadAndShowError != null) {
-            new StringBuilder().append("Error loading consent form: ").append(loadAndShowError.getMessage());
-        } else {
+        if (loadAndShowError == null) {
             consentInformation.canRequestAds();
         }
     }
 
     private static void logConsentRequestError(FormError requestConsentError) {
-        new StringBuilder().append("Consent request error: ").append(requestConsentError.getMessage());
     }
 }

@@ -27,7 +27,7 @@ public abstract class BaseAdView extends ViewGroup {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(AdRequest.NO_FILL));
+                listener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
