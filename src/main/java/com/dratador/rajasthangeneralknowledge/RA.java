@@ -156,7 +156,7 @@ public class RA extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getWindow().setNavigationBarContrastEnforced(false);
         }
         setContentView(R.layout.activity_quiz_result);
@@ -270,7 +270,7 @@ public class RA extends AppCompatActivity {
         // The chart gets data only when there is at least one answer. Zero counts are then dropped
         // inside setDataPoints.
         if (totalQuestions > 0) {
-            float[] values = {(float) correctCount, (float) incorrectCount, (float) skippedCount};
+            float[] values = {correctCount, incorrectCount, skippedCount};
             String[] labels = {"Correct", "Incorrect", "Skipped"};
             int[] colors = {ContextCompat.getColor(this, R.color.green), ContextCompat.getColor(this, R.color.blue), ContextCompat.getColor(this, R.color.orange)};
 

@@ -96,7 +96,7 @@ public class RA_Mixed extends AppCompatActivity {
         // Must run before setContentView so the window is laid out edge to edge from the first
         // frame.
         EdgeToEdge.enable(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // This method exists only from API 29, hence the version guard. Turning contrast off
             // stops the system from adding a scrim behind the transparent navigation bar.
             getWindow().setNavigationBarContrastEnforced(false);

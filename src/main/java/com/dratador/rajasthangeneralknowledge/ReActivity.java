@@ -197,11 +197,11 @@ public class ReActivity extends AppCompatActivity {
     // Helper method to reset background for an option
     private void resetOptionBackground(String option) {
         switch (option) {
-            // Every row is reset to the same single background resource, referenced by its raw id.
-            case "a": optionARow.setBackgroundResource(2131165479); break;
-            case "b": optionBRow.setBackgroundResource(2131165479); break;
-            case "c": optionCRow.setBackgroundResource(2131165479); break;
-            case "d": optionDRow.setBackgroundResource(2131165479); break;
+            // Every row is reset to the same neutral background resource.
+            case "a": optionARow.setBackgroundResource(R.drawable.option_neutral_frame); break;
+            case "b": optionBRow.setBackgroundResource(R.drawable.option_neutral_frame); break;
+            case "c": optionCRow.setBackgroundResource(R.drawable.option_neutral_frame); break;
+            case "d": optionDRow.setBackgroundResource(R.drawable.option_neutral_frame); break;
         }
     }
 
@@ -230,7 +230,7 @@ public class ReActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getWindow().setNavigationBarContrastEnforced(false);
         }
         setContentView(R.layout.re_activity);

@@ -95,10 +95,9 @@ public class theory_kile_landing extends AppCompatActivity {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPx = outMetrics.widthPixels;
-        float adWidthPx = widthPx;
         // The adaptive banner API takes width in dp, so pixels are divided by density; for example
         // 1080 px at density 2.75 gives 392 dp, truncated toward zero.
-        int adWidth = (int) (adWidthPx / density);
+        int adWidth = (int) (widthPx / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
@@ -220,7 +219,7 @@ public class theory_kile_landing extends AppCompatActivity {
 
         if (curr_id == R.id.market) {
             String url = getString(R.string.playstore_url);
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(viewIntent);
             return true;
         } else if (curr_id == R.id.settings) {

@@ -41,10 +41,9 @@ public class theory_landing extends AppCompatActivity {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPx = outMetrics.widthPixels;
-        float adWidthPx = widthPx;
         // Pixels converted to dp for the adaptive banner; for example 720 px at density 2.0 gives
         // 360 dp.
-        int adWidth = (int) (adWidthPx / density);
+        int adWidth = (int) (widthPx / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
@@ -184,7 +183,7 @@ public class theory_landing extends AppCompatActivity {
 
         if (curr_id == R.id.market) {
             String url = getString(R.string.playstore_url);
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(viewIntent);
             return true;
         } else if (curr_id == R.id.settings) {

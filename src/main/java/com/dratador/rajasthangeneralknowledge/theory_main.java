@@ -156,7 +156,7 @@ public class theory_main extends AppCompatActivity {
         // Must run before setContentView, so the content draws behind the system bars from the
         // start. The inset listener below then pads it back in.
         EdgeToEdge.enable(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // setNavigationBarContrastEnforced exists only from API 29, hence the version check.
             getWindow().setNavigationBarContrastEnforced(false);
         }
@@ -213,12 +213,11 @@ public class theory_main extends AppCompatActivity {
         // If the lengths differ, no adapter is set and the grid stays empty rather than reading
         // past the end of a shorter array.
         if (titles.length == subtitles.length && subtitles.length == iconIds.length) {
-            theory_main activity = this;
             CardAdapter cardAdapter = new CardAdapter(
                     titles,
                     iconIds,
                     subtitles,
-                    position -> activity.openCategory(position));
+                    this::openCategory);
             recyclerView.setAdapter(cardAdapter);
         }
     }

@@ -123,7 +123,7 @@ public class theory_nagar_landing extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // setNavigationBarContrastEnforced exists only from API 29, hence the version check.
             getWindow().setNavigationBarContrastEnforced(false);
         }

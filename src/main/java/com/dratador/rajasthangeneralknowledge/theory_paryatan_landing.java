@@ -166,7 +166,7 @@ public class theory_paryatan_landing extends AppCompatActivity {
     private void setupWindowInsets() {
         // This runs after setContentView, so the lookup finds the inflated root view. If it were
         // called earlier, the view lookup would not find the view.
-        View contentView = findViewById(2131296342);
+        View contentView = findViewById(R.id.main_paryatan);
         // Insets are delivered to this view each time they change, for example on rotation or when
         // the bars show or hide, so the padding is reapplied every time.
         ViewCompat.setOnApplyWindowInsetsListener(contentView, (view, windowInsets) -> {
@@ -205,7 +205,7 @@ public class theory_paryatan_landing extends AppCompatActivity {
         androidx.activity.EdgeToEdge.enable(this);
 
         // Configure navigation bar for edge-to-edge
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On API 29 and above, the system may otherwise draw a translucent scrim behind the
             // navigation bar. Turning that off lets the edge-to-edge content show through.
             getWindow().setNavigationBarContrastEnforced(false);
@@ -213,7 +213,7 @@ public class theory_paryatan_landing extends AppCompatActivity {
         // The layout must be set before any findViewById call below, otherwise those lookups would
         // not find their views.
         setContentView(R.layout.activity_theory_paryatan_landing);
-        Toolbar toolbar = findViewById(2131296835);
+        Toolbar toolbar = findViewById(R.id.toolbar_paryatan);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -232,7 +232,7 @@ public class theory_paryatan_landing extends AppCompatActivity {
         // Create an ad.
         adView = new com.google.android.gms.ads.AdView(this);
         // An ad unit id and a size must both be set on the AdView before loadAd is called.
-        adView.setAdUnitId(getString(2131886128));
+        adView.setAdUnitId(getString(R.string.paryatan_banner_ad_unit_id));
         adView.setAdSize(createAdSize()); // Set adaptive ad size
 
         // Add the AdView to the container
@@ -259,7 +259,7 @@ public class theory_paryatan_landing extends AppCompatActivity {
         // Setup window insets
         setupWindowInsets();
         // The category string is handed to the adapter together with both arrays.
-        String category = getString(2131886387);
+        String category = getString(R.string.paryatan_category);
 
         // Create adapter
         qa_Adapter adapter = new qa_Adapter(placeNames, placeLocations, category, this);
